@@ -1,0 +1,12 @@
+package com.pelletec.grouppurchasecoupon.module.takeout
+
+class InitRvAddTypeSecond(
+    private val layout: Int,
+) : Function2<Any, Int, Int> {
+    /**
+     * Ignores item and position, so every item maps to the same layout.
+     */
+    override fun invoke(item: Any, position: Int): Int {
+        return layout
+    }
+}

@@ -1,0 +1,15 @@
+package com.pelletec.grouppurchasecoupon.module.takeout
+
+import android.app.Dialog
+import android.view.View
+
+class OnClickHbDismissClickListener(
+    private val dialog: Dialog?
+) : View.OnClickListener {
+    /**
+     * Does nothing when dialog is null.
+     */
+    override fun onClick(view: View?) {
+        dialog?.dismiss()
+    }
+}

@@ -1,0 +1,8 @@
+package com.pelletec.grouppurchasecoupon.util
+
+/**
+ * Does nothing; fills any () -> Unit callback that needs no reaction.
+ */
+object CountDown2NoOpAction : () -> Unit {
+    override fun invoke() {}
+}
