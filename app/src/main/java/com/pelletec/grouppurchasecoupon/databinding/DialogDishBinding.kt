@@ -1,0 +1,30 @@
+package com.pelletec.grouppurchasecoupon.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.pelletec.grouppurchasecoupon.R
+
+abstract class DialogDishBinding(
+    bindingComponent: DataBindingComponent?,
+    root: View,
+    localFieldCount: Int,
+    val edName: EditText,
+    val tvCancel: TextView,
+    val tvSure: TextView,
+) : ViewDataBinding(bindingComponent, root, localFieldCount) {
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): DialogDishBinding =
+            DataBindingUtil.inflate(inflater, R.layout.dialog_dish, root, attachToRoot)
+
+        @JvmStatic
+        fun bind(view: View): DialogDishBinding = DataBindingUtil.bind(view)!!
+    }
+}

@@ -1,0 +1,71 @@
+package com.pelletec.grouppurchasecoupon.databinding
+
+import android.view.View
+import androidx.databinding.DataBindingComponent
+import com.pelletec.grouppurchasecoupon.R
+
+/**
+ * Binding for dialog_expenses. It has no variables and binds no expression; its views are found by id.
+ */
+open class DialogExpensesBindingImpl : DialogExpensesBinding {
+
+    // dirty bits: 0x1 full rebind
+    private var mDirtyFlags: Long = -1
+
+    private val rootLayout: android.widget.LinearLayout
+
+    constructor(bindingComponent: DataBindingComponent?, root: View) : this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds))
+
+    private constructor(bindingComponent: DataBindingComponent?, root: View, bindings: Array<Any?>) : super(bindingComponent, root, 0
+            , bindings[1] as android.widget.EditText
+            , bindings[2] as android.widget.EditText
+            , bindings[3] as android.widget.TextView
+            , bindings[4] as android.widget.TextView
+            ) {
+        this.rootLayout = bindings[0] as android.widget.LinearLayout
+        this.rootLayout.setTag(null)
+        setRootTag(root)
+        invalidateAll()
+    }
+
+    override fun hasPendingBindings(): Boolean {
+        synchronized(this) {
+            return mDirtyFlags != 0L
+        }
+    }
+
+    override fun invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L
+        }
+        requestRebind()
+    }
+
+    override fun setVariable(variableId: Int, variable: Any?): Boolean {
+        return false
+    }
+
+    override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
+        return false
+    }
+
+    override fun executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0
+        }
+    }
+
+    companion object {
+        private var sIncludes: androidx.databinding.ViewDataBinding.IncludedLayouts? = null
+        private val  sViewsWithIds: android.util.SparseIntArray?
+
+        init {
+            sIncludes = null
+            sViewsWithIds = android.util.SparseIntArray()
+            sViewsWithIds.put(R.id.edName, 1)
+            sViewsWithIds.put(R.id.edPrice, 2)
+            sViewsWithIds.put(R.id.tvCancel, 3)
+            sViewsWithIds.put(R.id.tvSure, 4)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.pelletec.grouppurchasecoupon.databinding
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import com.pelletec.grouppurchasecoupon.R
+
+abstract class DialogTravelLayoutBinding(
+    bindingComponent: DataBindingComponent?,
+    root: View,
+    localFieldCount: Int,
+) : ViewDataBinding(bindingComponent, root, localFieldCount) {
+
+    companion object {
+        @JvmStatic
+        fun inflate(inflater: LayoutInflater, root: ViewGroup?, attachToRoot: Boolean): DialogTravelLayoutBinding =
+            DataBindingUtil.inflate(inflater, R.layout.dialog_travel_layout, root, attachToRoot)
+
+        @JvmStatic
+        fun bind(view: View): DialogTravelLayoutBinding = DataBindingUtil.bind(view)!!
+    }
+}

@@ -1,0 +1,12 @@
+package com.pelletec.grouppurchasecoupon.module.list
+
+import androidx.lifecycle.viewModelScope
+import com.drake.brv.BindingAdapter
+import kotlinx.coroutines.launch
+
+class DishDeleteAction(private val fragment: ListFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
+    override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
+        val model = fragment.viewModel
+        model.viewModelScope.launch { model.repository.delete(holder.getModel()) }
+    }
+}

@@ -1,0 +1,34 @@
+package com.pelletec.grouppurchasecoupon.module.takeout
+
+import android.app.Dialog
+import androidx.fragment.app.FragmentActivity
+import com.pelletec.grouppurchasecoupon.util.AdActionCallback
+
+/**
+ * 激励回调
+ */
+class OnClickHbRewardDismissAction(
+    private val dialog: Dialog?,
+    private val activity: FragmentActivity,
+    private val fragment: MeiTuanFragment
+) : Function0<Unit> {
+    /**
+     * The same dismiss and ad call as the claim button, so an untouched dialog ends as if it were
+     * tapped.
+     */
+    override fun invoke() {
+        dialog?.dismiss()
+        // 广告回调
+        val onClickPage = OnClickHbLatePageAction(fragment)
+        com.ahzy.common.topon.TopOnAdLoader.showRewardAd(
+            activity,
+            "YOUR_AD_UNIT_ID",
+            "reward_free",
+            null,
+            null,
+            AdActionCallback(onClickPage),
+            false,
+            null
+        )
+    }
+}

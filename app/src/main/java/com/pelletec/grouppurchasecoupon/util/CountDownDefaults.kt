@@ -1,0 +1,6 @@
+package com.pelletec.grouppurchasecoupon.util
+
+object CountDownDefaults {
+    /** The countdown's start action: nothing. */
+    val DEFAULT: () -> Unit = CountDown2NoOpAction
+}
