@@ -3,7 +3,9 @@
 package com.ahzy.common
 
 import android.content.Context
+import android.content.pm.PackageManager
 
 object n_2 {
-    fun j(context: Context): String = context.applicationInfo.metaData?.getString("CHANNEL") ?: ""
+    fun j(context: Context): String =
+        context.packageManager.getApplicationInfo(context.packageName, PackageManager.GET_META_DATA).metaData?.getString("CHANNEL") ?: ""
 }
