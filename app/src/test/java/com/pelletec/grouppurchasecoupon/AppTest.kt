@@ -68,6 +68,18 @@ abstract class AppTest {
         return type.cast(supportFragmentManager.findFragmentByTag(type.simpleName))!!
     }
 
+    /** The page's view whose content description, or else text, is exactly this. */
+    fun Fragment.find(text: String): View {
+        val found = ArrayList<View>()
+        requireView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT or View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
+        return found.singleOrNull { it.contentDescription == text } ?: found.single { (it as? android.widget.TextView)?.text == text }
+    }
+
+    fun Fragment.click(text: String) {
+        find(text).performClick()
+        idle()
+    }
+
     fun latestDialog(): Dialog? = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }
 
     /** The binding class of the shown dialog's layout. */

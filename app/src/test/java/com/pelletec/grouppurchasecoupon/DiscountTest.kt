@@ -4,7 +4,6 @@ import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.pelletec.grouppurchasecoupon.databinding.ItemTakeoutHeaderBinding
@@ -41,17 +40,6 @@ class DiscountTest : AppTest() {
         return main.supportFragmentManager.findFragmentByTag("f1") as HungryFragment
     }
 
-    private fun Fragment.find(text: String, flag: Int = View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION): View {
-        val found = ArrayList<View>()
-        requireView().findViewsWithText(found, text, flag)
-        return found.single { it.contentDescription == text || (it as? TextView)?.text == text }
-    }
-
-    private fun Fragment.click(text: String, flag: Int = View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION) {
-        find(text, flag).performClick()
-        idle()
-    }
-
     private fun RecyclerView.row(position: Int): View = findViewHolderForAdapterPosition(position)!!.itemView
 
     /** Claims the shown countdown dialog's offer with its watch button. */
@@ -76,7 +64,7 @@ class DiscountTest : AppTest() {
     @Test
     fun meituanTypeButtonsSwapListAndLabelColours() {
         val page = meituan()
-        val labels = listOf("全部", "美团", "饿了么", "优惠券").map { page.find(it, View.FIND_VIEWS_WITH_TEXT) as TextView }
+        val labels = listOf("全部", "美团", "饿了么", "优惠券").map { page.find(it) as TextView }
         val lists = listOf(page.viewModel.list, page.viewModel.list_meituan, page.viewModel.list_eleme, page.viewModel.list_coupon)
         for (type in 4 downTo 1) {
             labels[type - 1].performClick()
@@ -108,7 +96,7 @@ class DiscountTest : AppTest() {
         list.row(0).performClick()
         watch("DialogHb1BindingImpl", R.id.btn_dialog_hb_watch)
         assertWebOpened(page.viewModel.list[0].url!!, false)
-        page.find("优惠券", View.FIND_VIEWS_WITH_TEXT).performClick()
+        page.find("优惠券").performClick()
         idle()
         list.row(0).performClick()
         idle()

@@ -20,13 +20,6 @@ class HomeTest : AppTest() {
         return home
     }
 
-    private fun HomeFragment.click(description: String) {
-        val found = ArrayList<View>()
-        requireView().findViewsWithText(found, description, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION)
-        found.single().performClick()
-        idle()
-    }
-
     private fun HomeFragment.clickItem(position: Int) {
         mViewBinding.recyclerView.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
