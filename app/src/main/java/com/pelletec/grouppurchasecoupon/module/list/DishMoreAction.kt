@@ -9,7 +9,7 @@ import com.pelletec.grouppurchasecoupon.R
  */
 class DishMoreAction(private val fragment: ListFragment) : (BindingAdapter.BindingViewHolder, Int) -> Unit {
     override fun invoke(holder: BindingAdapter.BindingViewHolder, viewId: Int) {
-        val actions = holder.itemView.findViewById<View>(R.id.ll_actions)
+        val actions: View = holder.itemView.findViewById(R.id.ll_actions)
         actions.visibility = if (actions.visibility == View.VISIBLE) View.GONE else View.VISIBLE
     }
 }
