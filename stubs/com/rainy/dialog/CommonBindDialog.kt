@@ -5,6 +5,7 @@ package com.rainy.dialog
 import android.app.Dialog
 import android.content.Context
 import android.view.LayoutInflater
+import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatDialog
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
@@ -28,11 +29,11 @@ open class CommonBindDialog<T : ViewDataBinding> {
     protected open fun createDialog(context: Context): Dialog = AppCompatDialog(context)
 
     open fun show(activity: FragmentActivity) {
-        val view = LayoutInflater.from(activity).inflate(layoutResId, null)
+        val view = LayoutInflater.from(activity).inflate(layoutResId, FrameLayout(activity), false)
         val binding = DataBindingUtil.bind<T>(view)!!
         val shown = createDialog(activity)
         dialog = shown
-        shown.setContentView(view)
+        shown.setContentView(view, view.layoutParams)
         shown.setOnDismissListener { dismissAction?.invoke() }
         bindAction?.invoke(binding, shown)
         shown.show()
