@@ -3,13 +3,16 @@ package com.pelletec.grouppurchasecoupon
 import android.app.Dialog
 import android.view.View
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.pelletec.grouppurchasecoupon.module.home.HomeFragment
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 
 class HomeTest : AppTest() {
 
@@ -62,7 +65,7 @@ class HomeTest : AppTest() {
         home.click("美团")
         assertWebOpened("http://dpurl.cn/SHORT_LINK_PLACEHOLDER", false)
         home.click("打车")
-        assertWebOpened("https://vv.didi.cn/SHORT_LINK_PLACEHOLDER?source_id=SOURCE_ID_PLACEHOLDER&ref_from=dunion ", true)
+        assertWebOpened("https://vv.didi.cn/SHORT_LINK_PLACEHOLDER?source_id=SOURCE_ID_PLACEHOLDER&ref_from=dunion", true)
         home.click("领券")
         val arguments = nextStarted()!!.getBundleExtra("router_arguments")!!
         assertTrue(arguments.getString("INTENT_URL") in setOf("http://short2.example/p2", "https://short3.example/p3", "https://short4.example/p4"))
@@ -97,6 +100,19 @@ class HomeTest : AppTest() {
         assertWebOpened("https://kurl01.cn/7fIJrw", false)
     }
 
+    @Test
+    fun recreatedViewLeavesNoOldTickerOrAdCollector() {
+        val home = home()
+        home.parentFragmentManager.beginTransaction().detach(home).commitNow()
+        assertEquals(0, home.lifecycleScope.coroutineContext.job.children.count())
+        home.parentFragmentManager.beginTransaction().attach(home).commitNow()
+        idle()
+        val shown = ShadowDialog.getShownDialogs().size
+        home.viewModel.loading.value = true
+        idle(11000)
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size)
+    }
+
     private class CountdownDialog(val open: (HomeFragment) -> Unit, val close: Int, val watch: Int, val url: String, val isJump: Boolean)
 
     private val dialogs = listOf(
@@ -107,9 +123,9 @@ class HomeTest : AppTest() {
         CountdownDialog({ it.click("外卖红包") }, R.id.closeButton, R.id.btnWatch,
             "https://shop.example/#/pages/shop/shop?code=YOUR_SHOP_CODE&showMenu=false", true),
         CountdownDialog({ it.click("美团") }, R.id.closeButton, R.id.btnWatch,
-            "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion ", true),
+            "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion", true),
         CountdownDialog({ it.click("打车") }, R.id.iv_close, R.id.tv_watch,
-            "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion ", true),
+            "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion", true),
         CountdownDialog({ it.clickItem(0) }, R.id.closeButton, R.id.btnWatch, "https://kzurl02.cn/7CQJTt", false),
         CountdownDialog({ it.clickItem(1) }, R.id.iv_close, R.id.tv_watch, "https://kurl14.cn/7CQyYS", false),
         CountdownDialog({ it.clickItem(3) }, R.id.iv_close, R.id.btn_reward, "https://5kma.cn/7fif2d", false),

@@ -245,7 +245,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding, OnClickListener.Listen
 
                         val viewModelRequireActivity1 = viewModel.requireActivity()
                         val intentRouter = IntentRouter(viewModelRequireActivity1)
-                        intentRouter.put("INTENT_URL", "https://vv.didi.cn/SHORT_LINK_PLACEHOLDER?source_id=SOURCE_ID_PLACEHOLDER&ref_from=dunion ")
+                        intentRouter.put("INTENT_URL", "https://vv.didi.cn/SHORT_LINK_PLACEHOLDER?source_id=SOURCE_ID_PLACEHOLDER&ref_from=dunion")
                         intentRouter.put("INTENT_IS_JUMP", true)
                         IntentRouter.start(intentRouter,com.pelletec.grouppurchasecoupon.module.web.AgentWebFragment::class.java)
                     }

@@ -234,11 +234,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             showDialogWMFL()
         }
         // 广告逻辑
-        lifecycleScope.launch {
-            // Collection is cancelled when the fragment drops below RESUMED and restarts on each
-            // resume. A flow that replays its latest value will deliver it again after every
-            // resume.
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection is cancelled when the view drops below RESUMED, restarts on each resume
+            // and ends with the view. A flow that replays its latest value will deliver it again
+            // after every resume.
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 viewModel.loading.collect { loading ->
                     if (loading) {
                         // A reward ad is requested only when loading emits true. Its second
@@ -262,8 +262,8 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
                 recyclerView.scrollToPosition(Int.MAX_VALUE)
 
                 // 启动协程以逐行滚动
-                lifecycleScope.launch {
-                    // The loop has no exit and only stops when lifecycleScope is cancelled. Each
+                viewLifecycleOwner.lifecycleScope.launch {
+                    // The loop has no exit and only stops when the view is destroyed. Each
                     // tick scrolls a third of the list height, so a 600 px tall list moves 200 px
                     // per second.
                     while (true) {

@@ -119,7 +119,7 @@ class OnClickMcCountDown(
                     // when this callback runs.
                     val activity = fragment.requireActivity()
                     AgentWebFragment.openUrl(
-                        url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion ",
+                        url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion",
                         showLoading = true,
                         fragmentActivity = activity
                     )
@@ -182,7 +182,7 @@ class OnClickMcCountDown(
                 override fun invoke() {
                     val activity = fragment.requireActivity()
                     AgentWebFragment.openUrl(
-                        url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion ",
+                        url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion",
                         showLoading = true,
                         fragmentActivity = activity
                     )

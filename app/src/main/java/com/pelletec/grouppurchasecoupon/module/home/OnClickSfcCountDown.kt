@@ -148,7 +148,7 @@ class OnClickSfcCountDown(
                     // attached.
                     val activity = fragment.requireActivity()
                     AgentWebFragment.openUrl(
-                        url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion ",
+                        url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion",
                         showLoading = true,
                         fragmentActivity = activity
                     )
@@ -191,7 +191,7 @@ class OnClickSfcCountDown(
                     // detached before the callback fires.
                     val activity = fragment.requireActivity()
                     AgentWebFragment.openUrl(
-                        url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion ",
+                        url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion",
                         showLoading = true,
                         fragmentActivity = activity
                     )
