@@ -116,7 +116,7 @@ class HomeTest : AppTest() {
     private class CountdownDialog(val open: (HomeFragment) -> Unit, val close: Int, val watch: Int, val url: String, val isJump: Boolean)
 
     private val dialogs = listOf(
-        CountdownDialog({ it.showDialogWMHB() }, 2131296592, 2131296391, "http://dpurl.cn/OUAb7zvz", false),
+        CountdownDialog({ it.showDialogWMHB() }, R.id.iv_dialog_hb_close, R.id.btn_dialog_hb_watch, "http://dpurl.cn/OUAb7zvz", false),
         CountdownDialog({ it.showDialogWMFL() }, R.id.iv_close, R.id.btn_reward, "https://promo.example/coupon", false),
         CountdownDialog({ it.showDialogDIDI() }, R.id.iv_close, R.id.tv_watch, "https://promo-link.example/ride", true),
         CountdownDialog({ it.showDialogHXZ() }, R.id.iv_close, R.id.btn_reward, "https://promo.example/coupon", false),

@@ -101,9 +101,9 @@ class StartTest : AppTest() {
         val indicator = Shadow.extract<ShadowTabHost>(host).getSpecByTag("DiscountFragment")
             .let { Shadow.extract<ShadowTabHost.ShadowTabSpec>(it).indicatorAsView as ViewGroup }
         val icon = indicator.getChildAt(0) as ImageView
-        assertEquals(2131231381, shadowOf(icon.drawable.current).createdFromResId)
+        assertEquals(R.drawable.ic_discount_normal, shadowOf(icon.drawable.current).createdFromResId)
         indicator.isSelected = true
-        assertEquals(2131231382, shadowOf(icon.drawable.current).createdFromResId)
+        assertEquals(R.drawable.ic_discount_selected, shadowOf(icon.drawable.current).createdFromResId)
     }
 
     private fun mineAd(vararg switchValues: Pair<String, Boolean>): FrameLayout {

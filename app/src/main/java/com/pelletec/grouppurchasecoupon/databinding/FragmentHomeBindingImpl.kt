@@ -187,7 +187,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding, OnClickListener.Listen
                 if (viewModel != null) {
                 val viewModelRequireActivity0 = viewModel.requireActivity()
                     if (com.ahzy.common.util.CommonUtils.shouldShowCountDown()) {
-                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.CountDownDialogConfig(2131492951, viewModelRequireActivity0, viewModel)).showDialog(viewModelRequireActivity0)
+                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.CountDownDialogConfig(R.layout.dialog_hb2, viewModelRequireActivity0, viewModel)).showDialog(viewModelRequireActivity0)
                     } else {
 
                         val viewModelRequireActivity1 = viewModel.requireActivity()
@@ -221,7 +221,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding, OnClickListener.Listen
                 if (viewModel != null) {
                 val viewModelRequireActivity0 = viewModel.requireActivity()
                     if (com.ahzy.common.util.CommonUtils.shouldShowCountDown()) {
-                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.OnClickMcCountDown(2131492951, viewModelRequireActivity0, viewModel)).showDialog(viewModelRequireActivity0)
+                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.OnClickMcCountDown(R.layout.dialog_hb2, viewModelRequireActivity0, viewModel)).showDialog(viewModelRequireActivity0)
                     } else {
 
                         val viewModelRequireActivity1 = viewModel.requireActivity()
@@ -240,7 +240,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding, OnClickListener.Listen
                 if (viewModel != null) {
                 val viewModelRequireActivity0 = viewModel.requireActivity()
                     if (com.ahzy.common.util.CommonUtils.shouldShowCountDown()) {
-                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.OnClickSfcCountDown(2131492954, viewModelRequireActivity0, viewModel)).showDialog(viewModelRequireActivity0)
+                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.OnClickSfcCountDown(R.layout.dialog_hb5, viewModelRequireActivity0, viewModel)).showDialog(viewModelRequireActivity0)
                     } else {
 
                         val viewModelRequireActivity1 = viewModel.requireActivity()

@@ -173,9 +173,9 @@ class FragmentHungryBindingImpl : FragmentHungryBinding, ClickCallback.Listener 
                     // With the countdown enabled a bottom dialog is shown first. Otherwise the web
                     // fragment opens directly with INTENT_IS_JUMP set to true.
                     if (CommonUtils.isCountdownEnabled()) {
-                        // 2131492951 is the layout resource of the count-down dialog
+                        // dialog_hb2 is the layout resource of the count-down dialog
                         val dialog =
-                            OnClickHbCountDownDialog(2131492951, activity, pageClick)
+                            OnClickHbCountDownDialog(R.layout.dialog_hb2, activity, pageClick)
                         BottomDialogs.create(dialog).show(activity)
                     } else {
                         val router = IntentRouter(pageClick.requireActivity())
@@ -221,7 +221,7 @@ class FragmentHungryBindingImpl : FragmentHungryBinding, ClickCallback.Listener 
             sViewsWithIds = SparseIntArray()
             // The value is the slot in the bindings array. The size 8 given to mapBindings must
             // stay above the largest slot.
-            sViewsWithIds.put(2131296584, 6)
+            sViewsWithIds.put(R.id.iv_head_bg, 6)
             sViewsWithIds.put(R.id.recycler_view, 7)
         }
     }

@@ -345,10 +345,10 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
                     // With the countdown enabled a bottom dialog is shown first. Otherwise the web
                     // fragment opens directly, here with INTENT_IS_JUMP set to false.
                     if (CommonUtils.isCountdownEnabled()) {
-                        // 2131492950 is the layout resource of the count-down dialog
+                        // dialog_hb1 is the layout resource of the count-down dialog
                         val dialog =
                             OnClickHbDialogConfig(
-                                2131492950,
+                                R.layout.dialog_hb1,
                                 activity,
                                 pageClick
                             )
@@ -394,7 +394,7 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
             // The value is the slot in the bindings array: 6 is the ImageView, 7 the LinearLayout
             // and 8 the RecyclerView. The size 9 given to mapBindings must stay above the largest
             // slot.
-            sViewsWithIds.put(2131296581, 6)
+            sViewsWithIds.put(R.id.iv_bg, 6)
             sViewsWithIds.put(com.pelletec.grouppurchasecoupon.R.id.ll_module, 7)
             sViewsWithIds.put(com.pelletec.grouppurchasecoupon.R.id.recycler_view, 8)
         }

@@ -66,11 +66,11 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         private val fragment: HomeFragment
     ) : (ViewDataBinding, Dialog?) -> Unit {
         override fun invoke(binding: ViewDataBinding, dialog: Dialog?) {
-            // These views are looked up by numeric id on the bound root rather than through
+            // These views are looked up by id on the bound root rather than through
             // binding fields.
-            val view = binding.root.findViewById<ImageView>(2131296592)
-            val btnWatch = binding.root.findViewById<TextView>(2131296391)
-            val adContainer = binding.root.findViewById<FrameLayout>(2131296339)
+            val view = binding.root.findViewById<ImageView>(R.id.iv_dialog_hb_close)
+            val btnWatch = binding.root.findViewById<TextView>(R.id.btn_dialog_hb_watch)
+            val adContainer = binding.root.findViewById<FrameLayout>(R.id.fl_dialog_hb_ad_container)
 
             AdHelper.loadAd(fragmentActivity, adContainer)
 

@@ -37,21 +37,21 @@ class MainTabConfig(host: StableFragmentTabHost?,
         if (isHuawei) {
             arrayOf(
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_home_normal,
-                2131231381,
-                2131231379,
+                R.drawable.ic_discount_normal,
+                R.drawable.ic_account_normal,
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_mine_normal
             )
         } else if (isVivo) {
             arrayOf(
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_home_normal,
-                2131231381,
+                R.drawable.ic_discount_normal,
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_mine_normal
             )
         } else {
             arrayOf(
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_home_normal,
-                2131231385,
-                2131231379,
+                R.drawable.ic_list_normal,
+                R.drawable.ic_account_normal,
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_mine_normal
             )
         }
@@ -59,8 +59,8 @@ class MainTabConfig(host: StableFragmentTabHost?,
         // When a_2.c() is false, every channel gets the same four tabs as the Huawei branch.
         arrayOf(
             com.pelletec.grouppurchasecoupon.R.drawable.ic_home_normal,
-            2131231381,
-            2131231379,
+            R.drawable.ic_discount_normal,
+            R.drawable.ic_account_normal,
             com.pelletec.grouppurchasecoupon.R.drawable.ic_mine_normal
         )
     }
@@ -69,29 +69,29 @@ class MainTabConfig(host: StableFragmentTabHost?,
         if (isHuawei) {
             arrayOf(
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_home_selected,
-                2131231382,
-                2131231380,
+                R.drawable.ic_discount_selected,
+                R.drawable.ic_account_selected,
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_mine_selected
             )
         } else if (isVivo) {
             arrayOf(
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_home_selected,
-                2131231382,
+                R.drawable.ic_discount_selected,
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_mine_selected
             )
         } else {
             arrayOf(
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_home_selected,
-                2131231386,
-                2131231380,
+                R.drawable.ic_list_selected,
+                R.drawable.ic_account_selected,
                 com.pelletec.grouppurchasecoupon.R.drawable.ic_mine_selected
             )
         }
     } else {
         arrayOf(
             com.pelletec.grouppurchasecoupon.R.drawable.ic_home_selected,
-            2131231382,
-            2131231380,
+            R.drawable.ic_discount_selected,
+            R.drawable.ic_account_selected,
             com.pelletec.grouppurchasecoupon.R.drawable.ic_mine_selected
         )
     }
@@ -102,14 +102,14 @@ class MainTabConfig(host: StableFragmentTabHost?,
      */
     val tabTitles: Array<Int> = if (a_2.c()) {
         if (isHuawei) {
-            arrayOf(R.string.home, 2131755239, R.string.data, R.string.my)
+            arrayOf(R.string.home, R.string.discount, R.string.data, R.string.my)
         } else if (isVivo) {
-            arrayOf(R.string.home, 2131755239, R.string.my)
+            arrayOf(R.string.home, R.string.discount, R.string.my)
         } else {
-            arrayOf(R.string.home, 2131755241, R.string.data, R.string.my)
+            arrayOf(R.string.home, R.string.list, R.string.data, R.string.my)
         }
     } else {
-        arrayOf(R.string.home, 2131755239, R.string.data, R.string.my)
+        arrayOf(R.string.home, R.string.discount, R.string.data, R.string.my)
     }
 
     /**
