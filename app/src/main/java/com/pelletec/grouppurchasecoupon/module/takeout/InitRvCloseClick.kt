@@ -6,8 +6,8 @@ import android.view.View
 /**
  * Close only dismisses the dialog: no ad is shown and there is no navigation.
  */
-internal class InitRvCloseClick (private val `$dialog`: Dialog?) : View.OnClickListener {
+internal class InitRvCloseClick (private val dialog: Dialog?) : View.OnClickListener {
   override fun onClick(v: View) {
-    `$dialog`?.dismiss()
+    dialog?.dismiss()
   }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.Job
 import kotlin.jvm.internal.Ref
 
 internal class InitRvCountDownDialog (
-  private val `$layoutResId`: Int,
-  private val `$activity`: FragmentActivity,
-  private val `$model`: TakeoutBean,
-  private val `$fragment`: HungryFragment
+  private val layoutResId: Int,
+  private val activity: FragmentActivity,
+  private val model: TakeoutBean,
+  private val fragment: HungryFragment
 ) : Function1<CommonBindDialog<DialogHb2Binding>, Unit> {
   override fun invoke(dialog: CommonBindDialog<DialogHb2Binding>) {
     // One holder per dialog, created before either action is set. bindAction fills it and
@@ -19,8 +19,8 @@ internal class InitRvCountDownDialog (
     val job= Ref.ObjectRef<Job?>()
     dialog.apply {
       dismissAction = InitRvCancelAction(job)
-      layoutResId = `$layoutResId`
-      bindAction= InitRvAdBinder(`$activity`,job,`$model`,`$fragment`)
+      layoutResId = this@InitRvCountDownDialog.layoutResId
+      bindAction= InitRvAdBinder(activity,job,model,fragment)
     }
   }
 }

@@ -6,8 +6,8 @@ import kotlin.jvm.internal.Ref
 /**
  * Cancels this dialog's countdown on dismiss; a null element means the countdown never started.
  */
-internal class OnClickHbCancelAction (private val `$job`: Ref.ObjectRef<Job?>) : () -> Unit {
+internal class OnClickHbCancelAction (private val job: Ref.ObjectRef<Job?>) : () -> Unit {
   override fun invoke() {
-    `$job`.element?.cancel()
+    job.element?.cancel()
   }
 }

@@ -6,8 +6,8 @@ import android.view.View
 /**
  * Dismiss only, with no ad and no navigation.
  */
-internal class OnClickHbCloseClick (private val `$dialog`: Dialog?) : View.OnClickListener {
+internal class OnClickHbCloseClick (private val dialog: Dialog?) : View.OnClickListener {
   override fun onClick(v: View) {
-    `$dialog`?.dismiss()
+    dialog?.dismiss()
   }
 }

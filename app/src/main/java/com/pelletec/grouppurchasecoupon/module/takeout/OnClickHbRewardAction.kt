@@ -5,8 +5,8 @@ import com.pelletec.grouppurchasecoupon.module.web.AgentWebFragment
 /**
  * Opens a fixed page with isJump true, whatever row was tapped.
  */
-internal class OnClickHbRewardAction (private val `$fragment`: HungryFragment) : () -> Unit {
+internal class OnClickHbRewardAction (private val fragment: HungryFragment) : () -> Unit {
   override fun invoke() {
-    AgentWebFragment.start("https://u.ele.me/SrgHMZr8", true, `$fragment`.requireActivity())
+    AgentWebFragment.start("https://u.ele.me/SrgHMZr8", true, fragment.requireActivity())
   }
 }

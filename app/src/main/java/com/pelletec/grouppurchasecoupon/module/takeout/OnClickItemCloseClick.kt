@@ -6,8 +6,8 @@ import android.view.View
 /**
  * Dismisses without an ad or navigation.
  */
-internal class OnClickItemCloseClick (private val `$dialog`: Dialog?) : View.OnClickListener {
+internal class OnClickItemCloseClick (private val dialog: Dialog?) : View.OnClickListener {
   override fun onClick(v: View) {
-    `$dialog`?.dismiss()
+    dialog?.dismiss()
   }
 }

@@ -8,16 +8,16 @@ import com.pelletec.grouppurchasecoupon.util.MiniProgramLauncher
  * Maps the position from onClickItem to its destination after the ad.
  */
 internal class OnClickItemRewardAction (
-  private val `$position`: Int,
-  private val `$fragment`: HungryFragment
+  private val position: Int,
+  private val fragment: HungryFragment
 ) : () -> Unit {
   override fun invoke() {
     // Positions 1 and 3 open mini programs and 2 opens a web page with isJump false. Any other
     // value does nothing.
-    when(`$position`){
+    when(position){
       1 ->  MiniProgramLauncher.launch(MyApplication.AppContextHolder.getWxApi(), "gh_6506303a12bb", "commercialize/pages/bdlm-ls-guide/index?scene=6029e632c0504402a72d35e323d6ab4f")
       2-> {
-        AgentWebFragment.start("https://u.ele.me/PG3lpnUY", false, `$fragment`.requireActivity())
+        AgentWebFragment.start("https://u.ele.me/PG3lpnUY", false, fragment.requireActivity())
       }
       3->{
         MiniProgramLauncher.launch(MyApplication.AppContextHolder.getWxApi(), "gh_6506303a12bb", "/commercialize/pages/compose-reduce-guide/index?scene=fb1493d717444ee0ac00e3a4ed49b929&configKey=BAWANGCAN_ELE_ENR_COUPON_GUIDE")

@@ -6,20 +6,20 @@ import com.ahzy.common.topon.TopOnAdLoader
 import com.pelletec.grouppurchasecoupon.util.AdActionCallback
 
 internal class OnClickItemSkipCallback (
-  private val `$dialog`: Dialog?,
-  private val `$activity`: FragmentActivity,
-  private val `$position`: Int,
-  private val `$fragment`: HungryFragment
+  private val dialog: Dialog?,
+  private val activity: FragmentActivity,
+  private val position: Int,
+  private val fragment: HungryFragment
 ) : () -> Unit {
   /**
    * The countdown ran out: close the dialog and show the ad anyway, with the same position-based
    * destination as the button.
    */
   override fun invoke() {
-    `$dialog`?.dismiss()
-    OnClickItemSkipAction(`$position`, `$fragment`).let {
+    dialog?.dismiss()
+    OnClickItemSkipAction(position, fragment).let {
       TopOnAdLoader.showRewardAd(
-        `$activity`,
+        activity,
         "YOUR_REWARD_AD_ID",
         "reward_free",
         null,
