@@ -6,9 +6,9 @@ internal class CountdownTextUpdater(
     private val watchButton: TextView,
 ) : Function1<Int, Unit> {
     /**
-     * i is the seconds left; with 3 the button reads 立即免费领取（3s）.
+     * secondsLeft is the seconds left; with 3 the button reads 立即免费领取（3s）.
      */
-    override fun invoke(i: Int) {
-        watchButton.text = "立即免费领取（${i}s）"
+    override fun invoke(secondsLeft: Int) {
+        watchButton.text = "立即免费领取（${secondsLeft}s）"
     }
 }

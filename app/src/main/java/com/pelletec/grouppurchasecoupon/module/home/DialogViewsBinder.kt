@@ -22,12 +22,12 @@ internal class DialogViewsBinder(
      * The countdown job goes into the shared holder so CancelJobAction can stop it; the activity's
      * lifecycleScope is passed to AdHelper.countDown.
      */
-    override fun invoke(t: ViewDataBinding, dialog: Dialog?) {
+    override fun invoke(binding: ViewDataBinding, dialog: Dialog?) {
         // These lookups return null if the layout lacks the ids, and the calls below would then
         // throw.
-        val ivClose = t.root.findViewById<ImageView>(R.id.closeButton)
-        val btnFreeGet = t.root.findViewById<TextView>(R.id.btnWatch)
-        val flAdContainer = t.root.findViewById<FrameLayout>(R.id.adContainer)
+        val ivClose = binding.root.findViewById<ImageView>(R.id.closeButton)
+        val btnFreeGet = binding.root.findViewById<TextView>(R.id.btnWatch)
+        val flAdContainer = binding.root.findViewById<FrameLayout>(R.id.adContainer)
 
         AdHelper.loadAd(fragmentActivity, flAdContainer)
 

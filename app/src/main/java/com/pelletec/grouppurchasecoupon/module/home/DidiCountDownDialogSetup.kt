@@ -15,12 +15,12 @@ internal class DidiCountDownDialogSetup(
     private val fragmentActivity: FragmentActivity,
     private val homeFragment: HomeFragment
 ) : (CommonBindDialog<DialogHb5Binding>) -> Unit {
-    override fun invoke(t: CommonBindDialog<DialogHb5Binding>) {
+    override fun invoke(bindDialog: CommonBindDialog<DialogHb5Binding>) {
         val ref = Ref.ObjectRef<Job?>()
         // Stops the countdown once the dialog goes away
-        t.dismissAction = CountdownJobCancelAction(ref)
-        t.layoutId = layoutResId
+        bindDialog.dismissAction = CountdownJobCancelAction(ref)
+        bindDialog.layoutId = layoutResId
         // The binder fills the same ref that the dismiss action reads.
-        t.bindAction = DidiDialogInitializer(fragmentActivity, ref, homeFragment)
+        bindDialog.bindAction = DidiDialogInitializer(fragmentActivity, ref, homeFragment)
     }
 }

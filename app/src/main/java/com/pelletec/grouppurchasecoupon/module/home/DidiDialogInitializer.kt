@@ -23,12 +23,12 @@ internal class DidiDialogInitializer(
     private val homeFragment: HomeFragment
 ) : (ViewDataBinding, Dialog?) -> Unit {
     override fun invoke(
-        t: ViewDataBinding,
+        binding: ViewDataBinding,
         dialog: Dialog?
     ) {
-        val ivClose = t.root.findViewById<ImageView>(R.id.iv_close)
-        val tvWatch = t.root.findViewById<TextView>(R.id.tv_watch)
-        val adContainer = t.root.findViewById<FrameLayout>(R.id.ad_container)
+        val ivClose = binding.root.findViewById<ImageView>(R.id.iv_close)
+        val tvWatch = binding.root.findViewById<TextView>(R.id.tv_watch)
+        val adContainer = binding.root.findViewById<FrameLayout>(R.id.ad_container)
         AdHelper.loadAd(fragmentActivity, adContainer)
         ivClose.setOnClickListener(DidiDismissDialogClickListener(dialog))
         tvWatch.setOnClickListener(DidiWatchClickListener(dialog, fragmentActivity, homeFragment))

@@ -31,13 +31,13 @@ class Hb5DialogConfig(
      * Fills in the dialog passed in. The countdown Job runs in the activity's lifecycleScope, so
      * it keeps running until the activity is destroyed unless it is cancelled.
      */
-    override fun invoke(dialog: CommonBindDialog<DialogHb5Binding>) {
+    override fun invoke(bindDialog: CommonBindDialog<DialogHb5Binding>) {
         // 用来持有倒计时 Job 的容器
         val countdownJob = Ref.ObjectRef<Job?>()
         // The canceller keeps the container, not the Job, so it cancels whatever step 5 later
         // stores there. Before that the element is null and nothing is cancelled.
         val countdownJobCanceller = CountdownJobCancelAction(countdownJob)
-        dialog.apply {
+        bindDialog.apply {
             h = countdownJobCanceller
             t = this@Hb5DialogConfig.layoutResId
             s = { binding, dialog ->

@@ -13,12 +13,12 @@ internal class HbCountDownDialogSetup(
     private val layoutResId: Int,
     private val fragmentActivity: FragmentActivity
 ) : (CommonBindDialog<DialogHb2Binding>) -> Unit {
-    override fun invoke(t: CommonBindDialog<DialogHb2Binding>) {
+    override fun invoke(bindDialog: CommonBindDialog<DialogHb2Binding>) {
         val ref = Ref.ObjectRef<Job?>()
         // Stops the countdown once the dialog goes away
-        t.dismissAction = HbCancelCountDownAction(ref)
-        t.layoutId = layoutResId
+        bindDialog.dismissAction = HbCancelCountDownAction(ref)
+        bindDialog.layoutId = layoutResId
         // The binder writes the same ref that the dismiss action cancels.
-        t.bindAction = HbDialogInitializer(fragmentActivity, ref)
+        bindDialog.bindAction = HbDialogInitializer(fragmentActivity, ref)
     }
 }

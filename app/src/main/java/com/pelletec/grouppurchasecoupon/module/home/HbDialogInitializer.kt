@@ -22,12 +22,12 @@ internal class HbDialogInitializer(
     private val ref: Ref.ObjectRef<Job?>
 ) : Function2<ViewDataBinding, Dialog?, Unit> {
     override fun invoke(
-        t: ViewDataBinding,
+        binding: ViewDataBinding,
         dialog: Dialog?
     ) {
-        val ivClose = t.root.findViewById<ImageView>(R.id.iv_close)
-        val tvWatch = t.root.findViewById<TextView>(R.id.tv_watch)
-        val adContainer = t.root.findViewById<FrameLayout>(R.id.ad_container)
+        val ivClose = binding.root.findViewById<ImageView>(R.id.iv_close)
+        val tvWatch = binding.root.findViewById<TextView>(R.id.tv_watch)
+        val adContainer = binding.root.findViewById<FrameLayout>(R.id.ad_container)
         AdHelper.loadAd(fragmentActivity, adContainer)
         ivClose.setOnClickListener(DismissDialogClickListener(dialog))
         tvWatch.setOnClickListener(HbRewardClickListener(dialog, fragmentActivity))

@@ -45,7 +45,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
     ) : (CommonBindDialog<DialogHb1Binding>) -> Unit {
         override fun invoke(bindDialog: CommonBindDialog<DialogHb1Binding>) {
             val job = Ref.ObjectRef<Job>()
-            val action = CountDownDialogAction(job)
+            val action = CancelCountDownAction(job)
             // The action below and the ad-loaded action share one job holder, so a job stored by
             // one can be cancelled through the other. The holder starts out empty.
             bindDialog.h = action
@@ -68,14 +68,14 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         override fun invoke(binding: ViewDataBinding, dialog: Dialog?) {
             // These views are looked up by id on the bound root rather than through
             // binding fields.
-            val view = binding.root.findViewById<ImageView>(R.id.iv_dialog_hb_close)
+            val ivClose = binding.root.findViewById<ImageView>(R.id.iv_dialog_hb_close)
             val btnWatch = binding.root.findViewById<TextView>(R.id.btn_dialog_hb_watch)
             val adContainer = binding.root.findViewById<FrameLayout>(R.id.fl_dialog_hb_ad_container)
 
             AdHelper.loadAd(fragmentActivity, adContainer)
 
             // The dialog may be null. In that case this click does nothing.
-            view.setOnClickListener {
+            ivClose.setOnClickListener {
                 dialog?.dismiss()
             }
 
@@ -137,7 +137,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    class CountDownDialogAction(
+    class CancelCountDownAction(
         private val jobRef: Ref.ObjectRef<Job>
     ) : () -> Unit {
         /**
@@ -174,7 +174,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    // 定义一个独立的 OpenWebAction 类
     class OpenWebAction(private val fragment: HomeFragment) : () -> Unit {
         /**
          * requireActivity throws IllegalStateException if the fragment is no longer attached when
@@ -199,7 +198,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    // 定义一个独立的 CancelJobAction 类
     class CancelJobAction(private val job: Ref.ObjectRef<Job?>) : () -> Unit {
         override fun invoke() {
             // job.element is read when the action runs, so it cancels whichever Job was stored
@@ -208,7 +206,6 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
         }
     }
 
-    // 定义一个独立的 CountdownTextUpdater 类
     class CountdownTextUpdater(private val btnWatch: TextView) : (Int) -> Unit {
         /**
          * For example, 5 gives "立即免费领取（5s）".

@@ -26,10 +26,9 @@ class HomeItemClickHandler(private val homeFragment: HomeFragment) : (BindingAda
             if (itemUrl == "https://kzurl02.cn/7CQJTt") {
                 // requireActivity throws if the fragment is no longer attached.
                 val fragmentActivity = homeFragment.requireActivity()
-                val isEnabled = AhzyCommonUtils.isEnabled()
                 // When enabled, the dialog replaces the direct launch and the return skips the web
                 // page below.
-                if (isEnabled) {
+                if (AhzyCommonUtils.isEnabled()) {
                     BottomDialogs.build(
                         CountdownDialogAction(
                             R.layout.dialog_tips_count_down,
@@ -41,40 +40,35 @@ class HomeItemClickHandler(private val homeFragment: HomeFragment) : (BindingAda
                     return
                 }
             } else if (itemUrl == "https://kurl14.cn/7CQyYS") {
-                val fragmentActivity2 = homeFragment.requireActivity()
-                val isEnabled2 = AhzyCommonUtils.isEnabled()
-                if (isEnabled2) {
+                val fragmentActivity = homeFragment.requireActivity()
+                if (AhzyCommonUtils.isEnabled()) {
                     BottomDialogs.build(
                         Hb5DialogConfig(
                             R.layout.dialog_tips_count_down2,
-                            fragmentActivity2,
+                            fragmentActivity,
                             homeFragment,
                             item
                         )
-                    ).show(fragmentActivity2)
+                    ).show(fragmentActivity)
                     return
                 }
             } else {
                 // Every other link shows the eyes dialog instead.
-                val fragmentActivity3 = homeFragment.requireActivity()
-                val isEnabled3 = AhzyCommonUtils.isEnabled()
-                if (isEnabled3) {
+                val fragmentActivity = homeFragment.requireActivity()
+                if (AhzyCommonUtils.isEnabled()) {
                     BottomDialogs.build(
                         Hb6DialogConfig(
                             R.layout.dialog_eyes,
-                            fragmentActivity3,
+                            fragmentActivity,
                             homeFragment,
                             item
                         )
-                    ).show(fragmentActivity3)
+                    ).show(fragmentActivity)
                     return
                 }
             }
             // Reached only when the enabled check fails for the matched branch.
-            val url = item.url
-            val isJump = item.isJump
-            val fragmentActivity4 = homeFragment.requireActivity()
-            AgentWebFragment.WebLauncher.launch(url, isJump, fragmentActivity4)
+            AgentWebFragment.WebLauncher.launch(item.url, item.isJump, homeFragment.requireActivity())
         }
     }
 }

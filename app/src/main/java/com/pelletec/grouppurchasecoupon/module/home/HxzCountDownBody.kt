@@ -22,10 +22,10 @@ class HxzCountDownBody(
      * iv_close, btn_reward and ad_container must exist in this layout; a missing view fails when
      * its listener is set.
      */
-    override fun invoke(t: ViewDataBinding, dialog: Dialog?) {
-        val close = t.root.findViewById<ImageView>(R.id.iv_close)
-        val btnWatch = t.root.findViewById<TextView>(R.id.btn_reward)
-        val adContainer = t.root.findViewById<FrameLayout>(R.id.ad_container)
+    override fun invoke(binding: ViewDataBinding, dialog: Dialog?) {
+        val close = binding.root.findViewById<ImageView>(R.id.iv_close)
+        val btnWatch = binding.root.findViewById<TextView>(R.id.btn_reward)
+        val adContainer = binding.root.findViewById<FrameLayout>(R.id.ad_container)
         AdHelper.showAd(fragmentActivity, adContainer)
         close.setOnClickListener(DismissClickListener(dialog))
         // Tapping the button and the countdown ending do the same thing: dismiss, request the
