@@ -24,8 +24,8 @@ object AdHelper {
             onFinish()
         }
 
-    fun countDown(seconds: Int, onTick: (Int) -> Unit, onFinish: () -> Unit, unitId: () -> Unit, lifecycleScope: CoroutineScope) =
-        startCountDown(seconds, onTick, onFinish, unitId, lifecycleScope)
+    fun countDown(seconds: Int, onTick: (Int) -> Unit, onFinish: () -> Unit, onStart: () -> Unit, lifecycleScope: CoroutineScope) =
+        startCountDown(seconds, onTick, onFinish, onStart, lifecycleScope)
 
     fun startCountdown(seconds: Int, onTick: (Int) -> Unit, onFinish: () -> Unit, onStart: () -> Unit, scope: CoroutineScope) =
         startCountDown(seconds, onTick, onFinish, onStart, scope)

@@ -2,5 +2,5 @@ package com.pelletec.grouppurchasecoupon.util
 
 object CountDownDefaults {
     /** The countdown's start action: nothing. */
-    val DEFAULT: () -> Unit = CountDown2NoOpAction
+    val DEFAULT: () -> Unit = NoOpAction
 }

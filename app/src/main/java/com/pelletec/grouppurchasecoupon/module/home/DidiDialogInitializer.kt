@@ -38,7 +38,7 @@ internal class DidiDialogInitializer(
             seconds = 5,
             onTick = DidiCountdownTextUpdater(tvWatch),
             onFinish = DidiWatchFallbackAction(dialog, fragmentActivity, homeFragment),
-            unitId = AdConfig.unitId,
+            onStart = AdConfig.onCountDownStart,
             lifecycleScope = fragmentActivity.lifecycleScope
         )
     }

@@ -37,7 +37,7 @@ internal class HbDialogInitializer(
             seconds = 5,
             onTick = HbCountdownTextUpdater(tvWatch),
             onFinish = HbRewardDismissAction(dialog, fragmentActivity),
-            unitId = AdConfig.unitId,
+            onStart = AdConfig.onCountDownStart,
             lifecycleScope = fragmentActivity.lifecycleScope
         )
     }

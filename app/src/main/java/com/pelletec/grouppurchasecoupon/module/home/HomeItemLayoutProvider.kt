@@ -7,7 +7,7 @@ object HomeItemLayoutProvider : (HomeItemBean, Int) -> Int {
     /**
      * Both arguments are ignored; every home item uses one layout.
      */
-    override fun invoke(p1: HomeItemBean, p2: Int): Int {
+    override fun invoke(item: HomeItemBean, position: Int): Int {
         return R.layout.item_home_list
     }
 }

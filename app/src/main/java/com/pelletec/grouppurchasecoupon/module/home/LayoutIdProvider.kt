@@ -6,7 +6,7 @@ object LayoutIdProvider : (String, Int) -> Int {
     /**
      * Both arguments are ignored; every model gets the same layout.
      */
-    override fun invoke(p1: String, p2: Int): Int {
+    override fun invoke(model: String, position: Int): Int {
         return R.layout.item_group_thhj
     }
 }

@@ -120,7 +120,7 @@ class OnClickMcCountDown(
                     val activity = fragment.requireActivity()
                     AgentWebFragment.openUrl(
                         url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion",
-                        showLoading = true,
+                        isJump = true,
                         fragmentActivity = activity
                     )
                     return 
@@ -183,7 +183,7 @@ class OnClickMcCountDown(
                     val activity = fragment.requireActivity()
                     AgentWebFragment.openUrl(
                         url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion",
-                        showLoading = true,
+                        isJump = true,
                         fragmentActivity = activity
                     )
                     return 

@@ -149,7 +149,7 @@ class OnClickSfcCountDown(
                     val activity = fragment.requireActivity()
                     AgentWebFragment.openUrl(
                         url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion",
-                        showLoading = true,
+                        isJump = true,
                         fragmentActivity = activity
                     )
                     return 
@@ -192,7 +192,7 @@ class OnClickSfcCountDown(
                     val activity = fragment.requireActivity()
                     AgentWebFragment.openUrl(
                         url = "https://vv.didi.cn/3wERGJl?source_id=YOUR_SOURCE_ID&ref_from=dunion",
-                        showLoading = true,
+                        isJump = true,
                         fragmentActivity = activity
                     )
                     return 

@@ -11,7 +11,7 @@ class OpenShopAction(
         val activity = fragment.requireActivity()
         AgentWebFragment.openUrl(
             url = "https://shop.example/#/pages/shop/shop?code=YOUR_SHOP_CODE&showMenu=false",
-            showLoading = true,
+            isJump = true,
             fragmentActivity = activity
         )
         

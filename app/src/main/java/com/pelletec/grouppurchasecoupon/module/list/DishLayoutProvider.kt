@@ -7,7 +7,7 @@ object DishLayoutProvider : (Item, Int) -> Int {
     /**
      * Both arguments are ignored; every Item uses the same layout.
      */
-    override fun invoke(p1: Item, p2: Int): Int {
+    override fun invoke(item: Item, position: Int): Int {
         return R.layout.item_group
     }
 }

@@ -51,6 +51,6 @@ class AgentWebFragment : BaseFragment<FragmentWebBinding>() {
 
         fun open(url: String?, isJump: Boolean, activity: FragmentActivity) = start(url, isJump, activity)
 
-        fun openUrl(url: String?, showLoading: Boolean, fragmentActivity: FragmentActivity) = start(url, showLoading, fragmentActivity)
+        fun openUrl(url: String?, isJump: Boolean, fragmentActivity: FragmentActivity) = start(url, isJump, fragmentActivity)
     }
 }

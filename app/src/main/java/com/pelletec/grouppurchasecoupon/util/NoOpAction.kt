@@ -3,6 +3,6 @@ package com.pelletec.grouppurchasecoupon.util
 /**
  * Does nothing; fills any () -> Unit callback that needs no reaction.
  */
-object CountDown2NoOpAction : () -> Unit {
+object NoOpAction : () -> Unit {
     override fun invoke() {}
 }
