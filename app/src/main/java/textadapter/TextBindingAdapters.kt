@@ -19,7 +19,7 @@ object TextBindingAdapters {
 
     /** The label's background: a "#RRGGBB" string or a colour int. */
     @JvmStatic
-    fun setTextColorValue(view: TextView, value: Any?) {
+    fun setBackgroundColor(view: TextView, value: Any?) {
         when (value) {
             is String -> view.setBackgroundColor(Color.parseColor(value))
             is Int -> view.setBackgroundColor(value)

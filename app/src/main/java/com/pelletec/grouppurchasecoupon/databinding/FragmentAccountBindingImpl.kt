@@ -127,15 +127,11 @@ open class FragmentAccountBindingImpl : FragmentAccountBinding, OnClickListener.
         super.requestRebind()
     }
 
-    /**
-     * The second parameter is the changed observable, not the flag field. Its name only shadows
-     * the field here.
-     */
-    override fun onFieldChange(localFieldId: Int, mDirtyFlags: Any, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any, fieldId: Int): Boolean {
         return when (localFieldId) {
-            0 -> onChangeViewModelAddNum(mDirtyFlags as androidx.lifecycle.MutableLiveData<Int>, fieldId)
-            1 -> onChangeViewModelAddName(mDirtyFlags as androidx.lifecycle.MutableLiveData<String>, fieldId)
-            2 -> onChangeViewModelAddPrice(mDirtyFlags as androidx.lifecycle.MutableLiveData<String>, fieldId)
+            0 -> onChangeViewModelAddNum(`object` as androidx.lifecycle.MutableLiveData<Int>, fieldId)
+            1 -> onChangeViewModelAddName(`object` as androidx.lifecycle.MutableLiveData<String>, fieldId)
+            2 -> onChangeViewModelAddPrice(`object` as androidx.lifecycle.MutableLiveData<String>, fieldId)
             else -> false
         }
     }
@@ -278,48 +274,48 @@ open class FragmentAccountBindingImpl : FragmentAccountBinding, OnClickListener.
     }
     // callback impls
     final override fun _internalCallbackOnClick(sourceId: Int , callbackArg_0: View) {
-        // This holds mPage, not mViewModel. Every click is ignored while no page is set.
-        val viewModel = mPage
+        // Every click is ignored while no page is set.
+        val page = mPage
         when(sourceId) {
             // Ids 1 (textView1) and 4 (imageView7) both lead to onClickAdd.
             1 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                    viewModel.onClickAdd()
+                // page != null
+                if (page != null) {
+                    page.onClickAdd()
                 }
                 return
             }
             // Id 2 (expand) opens the delete dialog, while id 3 (imageView5) deletes directly.
             2 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                val dialog: com.rainy.dialog.buttom.BaseBottomSheetDialog = com.rainy.dialog.BottomDialogs.bottomSheetDialog(com.pelletec.grouppurchasecoupon.module.account.AccountDeleteDialogListener(viewModel))
-                val viewModelRequireActivityDialog0 = viewModel.requireActivity()
-                dialog.show(viewModelRequireActivityDialog0)
+                // page != null
+                if (page != null) {
+                val dialog: com.rainy.dialog.buttom.BaseBottomSheetDialog = com.rainy.dialog.BottomDialogs.bottomSheetDialog(com.pelletec.grouppurchasecoupon.module.account.AccountDeleteDialogListener(page))
+                val pageRequireActivityDialog0 = page.requireActivity()
+                dialog.show(pageRequireActivityDialog0)
                 }
                 return
             }
             3 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                    viewModel.delete()
+                // page != null
+                if (page != null) {
+                    page.delete()
                 }
                 return
             }
             4 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                    viewModel.onClickAdd()
+                // page != null
+                if (page != null) {
+                    page.onClickAdd()
                 }
                 return
             }
             // Id 5 (imageView8) opens the settings dialog.
             5 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                val dialog: com.rainy.dialog.buttom.BaseBottomSheetDialog = com.rainy.dialog.BottomDialogs.bottomSheetDialog(com.pelletec.grouppurchasecoupon.module.account.AccountSettingsDialogListener(viewModel))
-                val viewModelRequireActivityDialog0 = viewModel.requireActivity()
-                dialog.show(viewModelRequireActivityDialog0)
+                // page != null
+                if (page != null) {
+                val dialog: com.rainy.dialog.buttom.BaseBottomSheetDialog = com.rainy.dialog.BottomDialogs.bottomSheetDialog(com.pelletec.grouppurchasecoupon.module.account.AccountSettingsDialogListener(page))
+                val pageRequireActivityDialog0 = page.requireActivity()
+                dialog.show(pageRequireActivityDialog0)
                 }
                 return
             }

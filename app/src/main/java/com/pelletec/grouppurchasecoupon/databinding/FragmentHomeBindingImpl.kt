@@ -126,7 +126,7 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding, OnClickListener.Listen
         this.mViewModel = ViewModel
     }
 
-    override fun onFieldChange(localFieldId: Int, mDirtyFlags: Any, fieldId: Int): Boolean {
+    override fun onFieldChange(localFieldId: Int, `object`: Any, fieldId: Int): Boolean {
         return false
     }
 
@@ -155,43 +155,43 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding, OnClickListener.Listen
     }
     // callback impls
     final override fun _internalCallbackOnClick(sourceId: Int , callbackArg_0: View) {
-        // This holds mPage. Clicks are ignored while no page is set.
-        val viewModel = mPage
+        // Clicks are ignored while no page is set.
+        val page = mPage
         when(sourceId) {
             // Ids 1, 2 and 3 (textView, linearLayout2, imageView11) all call showRandomDialog.
             1 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                    viewModel.showRandomDialog()
+                // page != null
+                if (page != null) {
+                    page.showRandomDialog()
                 }
                 return
             }
             2 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                    viewModel.showRandomDialog()
+                // page != null
+                if (page != null) {
+                    page.showRandomDialog()
                 }
                 return
             }
             3 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                    viewModel.showRandomDialog()
+                // page != null
+                if (page != null) {
+                    page.showRandomDialog()
                 }
                 return
             }
             // Id 4 (imageView5) shows a countdown dialog while shouldShowCountDown is true.
             // Otherwise it opens AgentWebFragment on a fixed page with INTENT_IS_JUMP set to true.
             4 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                val viewModelRequireActivity0 = viewModel.requireActivity()
+                // page != null
+                if (page != null) {
+                val pageRequireActivity0 = page.requireActivity()
                     if (com.ahzy.common.util.CommonUtils.shouldShowCountDown()) {
-                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.CountDownDialogConfig(R.layout.dialog_hb2, viewModelRequireActivity0, viewModel)).showDialog(viewModelRequireActivity0)
+                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.CountDownDialogConfig(R.layout.dialog_hb2, pageRequireActivity0, page)).showDialog(pageRequireActivity0)
                     } else {
 
-                        val viewModelRequireActivity1 = viewModel.requireActivity()
-                        val intentRouter = IntentRouter(viewModelRequireActivity1)
+                        val pageRequireActivity1 = page.requireActivity()
+                        val intentRouter = IntentRouter(pageRequireActivity1)
                         intentRouter.put("INTENT_URL", "https://shop.example/#/pages/shop/shop?code=SHOP_CODE_PLACEHOLDER&showMenu=false")
                         intentRouter.put("INTENT_IS_JUMP", true)
                         IntentRouter.start(intentRouter,com.pelletec.grouppurchasecoupon.module.web.AgentWebFragment::class.java)
@@ -201,31 +201,31 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding, OnClickListener.Listen
             }
             // Id 5 (imageView7) and id 6 (view8) open the two other dialogs.
             5 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                    viewModel.showDialogWMFL()
+                // page != null
+                if (page != null) {
+                    page.showDialogWMFL()
                 }
                 return
             }
             6 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                    viewModel.showDialogWMHB()
+                // page != null
+                if (page != null) {
+                    page.showDialogWMHB()
                 }
                 return
             }
             // Id 7 (view9) has the same countdown-or-web branch as id 4, but sends INTENT_IS_JUMP
             // false.
             7 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                val viewModelRequireActivity0 = viewModel.requireActivity()
+                // page != null
+                if (page != null) {
+                val pageRequireActivity0 = page.requireActivity()
                     if (com.ahzy.common.util.CommonUtils.shouldShowCountDown()) {
-                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.OnClickMcCountDown(R.layout.dialog_hb2, viewModelRequireActivity0, viewModel)).showDialog(viewModelRequireActivity0)
+                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.OnClickMcCountDown(R.layout.dialog_hb2, pageRequireActivity0, page)).showDialog(pageRequireActivity0)
                     } else {
 
-                        val viewModelRequireActivity1 = viewModel.requireActivity()
-                        val intentRouter = IntentRouter(viewModelRequireActivity1)
+                        val pageRequireActivity1 = page.requireActivity()
+                        val intentRouter = IntentRouter(pageRequireActivity1)
                         intentRouter.put("INTENT_URL", "http://dpurl.cn/SHORT_LINK_PLACEHOLDER")
                         intentRouter.put("INTENT_IS_JUMP", false)
                         IntentRouter.start(intentRouter,com.pelletec.grouppurchasecoupon.module.web.AgentWebFragment::class.java)
@@ -236,15 +236,15 @@ open class FragmentHomeBindingImpl : FragmentHomeBinding, OnClickListener.Listen
             // Id 8 (imageView10) has the same branch, with a different dialog layout and
             // INTENT_IS_JUMP true.
             8 -> {
-                // viewModel != null
-                if (viewModel != null) {
-                val viewModelRequireActivity0 = viewModel.requireActivity()
+                // page != null
+                if (page != null) {
+                val pageRequireActivity0 = page.requireActivity()
                     if (com.ahzy.common.util.CommonUtils.shouldShowCountDown()) {
-                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.OnClickSfcCountDown(R.layout.dialog_hb5, viewModelRequireActivity0, viewModel)).showDialog(viewModelRequireActivity0)
+                        com.rainy.dialog.BottomDialogs.dialog(com.pelletec.grouppurchasecoupon.module.home.OnClickSfcCountDown(R.layout.dialog_hb5, pageRequireActivity0, page)).showDialog(pageRequireActivity0)
                     } else {
 
-                        val viewModelRequireActivity1 = viewModel.requireActivity()
-                        val intentRouter = IntentRouter(viewModelRequireActivity1)
+                        val pageRequireActivity1 = page.requireActivity()
+                        val intentRouter = IntentRouter(pageRequireActivity1)
                         intentRouter.put("INTENT_URL", "https://vv.didi.cn/SHORT_LINK_PLACEHOLDER?source_id=SOURCE_ID_PLACEHOLDER&ref_from=dunion")
                         intentRouter.put("INTENT_IS_JUMP", true)
                         IntentRouter.start(intentRouter,com.pelletec.grouppurchasecoupon.module.web.AgentWebFragment::class.java)

@@ -72,17 +72,17 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
         bindings[8] as RecyclerView
     ) {
         mboundView0 = bindings[0] as ConstraintLayout
-        mboundView0.setTag(null as Any?)
+        mboundView0.setTag(null)
         mboundView1 = bindings[1] as ImageView
-        mboundView1.setTag(null as Any?)
+        mboundView1.setTag(null)
         mboundView2 = bindings[2] as TextView
-        mboundView2.setTag(null as Any?)
+        mboundView2.setTag(null)
         mboundView3 = bindings[3] as TextView
-        mboundView3.setTag(null as Any?)
+        mboundView3.setTag(null)
         mboundView4 = bindings[4] as TextView
-        mboundView4.setTag(null as Any?)
+        mboundView4.setTag(null)
         mboundView5 = bindings[5] as TextView
-        mboundView5.setTag(null as Any?)
+        mboundView5.setTag(null)
         setRootTag(root)
         // listeners
         mCallback27 = ClickCallback(this, 3)
@@ -136,7 +136,7 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
     override fun setViewModel(ViewModel: MeiTuanViewModel?) {
         this.mViewModel = ViewModel
         synchronized(this) {
-            // 0x4 re-reads tabPosition from the new view model and moves the LiveData observer to
+            // 0x4 re-reads selectedType from the new view model and moves the LiveData observer to
             // it.
             mDirtyFlags = mDirtyFlags or 0x4
         }
@@ -145,15 +145,15 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
     }
 
     override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
-        // Only local field 0, tabPosition, is observed. Any other id is reported as unchanged.
+        // Only local field 0, selectedType, is observed. Any other id is reported as unchanged.
         if (localFieldId != 0) {
             return false
         }
         @Suppress("UNCHECKED_CAST")
-        return onChangeViewModelTabPosition(`object` as MutableLiveData<Int>?, fieldId)
+        return onChangeViewModelSelectedType(`object` as MutableLiveData<Int>?, fieldId)
     }
 
-    private fun onChangeViewModelTabPosition(viewModelTabPosition: MutableLiveData<Int>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelSelectedType(viewModelSelectedType: MutableLiveData<Int>?, fieldId: Int): Boolean {
         // field id 0 stands for a change of the whole value
         if (fieldId == 0) {
             synchronized(this) {
@@ -171,40 +171,40 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
             dirtyFlags = mDirtyFlags
             mDirtyFlags = 0
         }
-        var iViewModelTabPositionInt1Boolean = false
-        var iViewModelTabPositionInt3Boolean = false
-        var iViewModelTabPositionInt2Boolean = false
-        var iViewModelTabPositionInt4Boolean = false
+        var iViewModelSelectedTypeInt1Boolean = false
+        var iViewModelSelectedTypeInt3Boolean = false
+        var iViewModelSelectedTypeInt2Boolean = false
+        var iViewModelSelectedTypeInt4Boolean = false
         val viewModel: MeiTuanViewModel? = mViewModel
 
-        // 0xd covers a tabPosition change (0x1), a view model change (0x4) and a full rebind
+        // 0xd covers a selectedType change (0x1), a view model change (0x4) and a full rebind
         // (0x8).
         if (dirtyFlags and 0xdL != 0L) {
-            val viewModelTabPosition: LiveData<Int>? =
+            val viewModelSelectedType: LiveData<Int>? =
                 if (viewModel != null) viewModel.selectedType else null
             // Registering a null LiveData drops the old observer, so a removed view model stops
             // driving the labels.
-            updateLiveDataRegistration(0, viewModelTabPosition)
+            updateLiveDataRegistration(0, viewModelSelectedType)
             // A null view model, LiveData or value unboxes to 0. No tab then matches, and all four
             // labels take the unselected colours.
-            val safeUnboxViewModelTabPosition: Int = ViewDataBinding.safeUnbox(
-                if (viewModelTabPosition != null) viewModelTabPosition.value else null
+            val safeUnboxViewModelSelectedType: Int = ViewDataBinding.safeUnbox(
+                if (viewModelSelectedType != null) viewModelSelectedType.value else null
             )
 
-            // Example: tabPosition 2 sets only the Int2 flag. mboundView3 gets "#FFFFFF" and
+            // Example: selectedType 2 sets only the Int2 flag. mboundView3 gets "#FFFFFF" and
             // "#FB319E", and the other three labels get "#999999" and the white resource.
-            iViewModelTabPositionInt1Boolean = safeUnboxViewModelTabPosition == 1
+            iViewModelSelectedTypeInt1Boolean = safeUnboxViewModelSelectedType == 1
 
-            iViewModelTabPositionInt3Boolean = safeUnboxViewModelTabPosition == 3
+            iViewModelSelectedTypeInt3Boolean = safeUnboxViewModelSelectedType == 3
 
-            iViewModelTabPositionInt2Boolean = safeUnboxViewModelTabPosition == 2
+            iViewModelSelectedTypeInt2Boolean = safeUnboxViewModelSelectedType == 2
 
-            iViewModelTabPositionInt4Boolean = safeUnboxViewModelTabPosition == 4
+            iViewModelSelectedTypeInt4Boolean = safeUnboxViewModelSelectedType == 4
         }
         // The bits added in these four blocks record which branch each tab took. Nothing later in
         // this method reads them.
         if (dirtyFlags and 0xdL != 0L) {
-            if (iViewModelTabPositionInt1Boolean) {
+            if (iViewModelSelectedTypeInt1Boolean) {
                 dirtyFlags = dirtyFlags or 0x200L
                 dirtyFlags = dirtyFlags or 0x80000L
             } else {
@@ -213,7 +213,7 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
             }
         }
         if (dirtyFlags and 0xdL != 0L) {
-            if (iViewModelTabPositionInt3Boolean) {
+            if (iViewModelSelectedTypeInt3Boolean) {
                 dirtyFlags = dirtyFlags or 0x8000L
                 dirtyFlags = dirtyFlags or 0x20000L
             } else {
@@ -222,7 +222,7 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
             }
         }
         if (dirtyFlags and 0xdL != 0L) {
-            if (iViewModelTabPositionInt2Boolean) {
+            if (iViewModelSelectedTypeInt2Boolean) {
                 dirtyFlags = dirtyFlags or 0x20L
                 dirtyFlags = dirtyFlags or 0x800L
             } else {
@@ -231,7 +231,7 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
             }
         }
         if (dirtyFlags and 0xdL != 0L) {
-            if (iViewModelTabPositionInt4Boolean) {
+            if (iViewModelSelectedTypeInt4Boolean) {
                 dirtyFlags = dirtyFlags or 0x80L
                 dirtyFlags = dirtyFlags or 0x2000L
             } else {
@@ -242,14 +242,14 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
         // Label to tab mapping: mboundView2 is tab 1, mboundView3 is tab 2, mboundView4 is tab 3
         // and mboundView5 is tab 4. Click ids 2-5 call setSelectedType with the same tab numbers.
         var mboundView2TextColor: String? = null
-        var mboundView2TextColorValue: Any? = null
+        var mboundView2BackgroundColor: Any? = null
         if (dirtyFlags and 0xdL != 0L) {
             mboundView2TextColor =
-                if (iViewModelTabPositionInt1Boolean) "#FFFFFF" else "#999999"
+                if (iViewModelSelectedTypeInt1Boolean) "#FFFFFF" else "#999999"
             // This holds either a hex string or a resolved colour from getColorFromResource, hence
             // Any?. R.color.white is the app's white.
-            mboundView2TextColorValue =
-                if (iViewModelTabPositionInt1Boolean) "#FB319E" else ViewDataBinding.getColorFromResource(
+            mboundView2BackgroundColor =
+                if (iViewModelSelectedTypeInt1Boolean) "#FB319E" else ViewDataBinding.getColorFromResource(
                     mboundView2,
                     R.color.white
                 )
@@ -259,28 +259,28 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
         var mboundView5TextColor: String? = null
         if (dirtyFlags and 0xdL != 0L) {
             mboundView4TextColor =
-                if (iViewModelTabPositionInt3Boolean) "#FFFFFF" else "#999999"
+                if (iViewModelSelectedTypeInt3Boolean) "#FFFFFF" else "#999999"
             mboundView3TextColor =
-                if (iViewModelTabPositionInt2Boolean) "#FFFFFF" else "#999999"
+                if (iViewModelSelectedTypeInt2Boolean) "#FFFFFF" else "#999999"
             mboundView5TextColor =
-                if (iViewModelTabPositionInt4Boolean) "#FFFFFF" else "#999999"
+                if (iViewModelSelectedTypeInt4Boolean) "#FFFFFF" else "#999999"
         }
-        var mboundView3TextColorValue: Any? = null
-        var mboundView4TextColorValue: Any? = null
-        var mboundView5TextColorValue: Any? = null
+        var mboundView3BackgroundColor: Any? = null
+        var mboundView4BackgroundColor: Any? = null
+        var mboundView5BackgroundColor: Any? = null
         if (dirtyFlags and 0xdL != 0L) {
-            mboundView3TextColorValue =
-                if (iViewModelTabPositionInt2Boolean) "#FB319E" else ViewDataBinding.getColorFromResource(
+            mboundView3BackgroundColor =
+                if (iViewModelSelectedTypeInt2Boolean) "#FB319E" else ViewDataBinding.getColorFromResource(
                     mboundView3,
                     R.color.white
                 )
-            mboundView4TextColorValue =
-                if (iViewModelTabPositionInt3Boolean) "#FB319E" else ViewDataBinding.getColorFromResource(
+            mboundView4BackgroundColor =
+                if (iViewModelSelectedTypeInt3Boolean) "#FB319E" else ViewDataBinding.getColorFromResource(
                     mboundView4,
                     R.color.white
                 )
-            mboundView5TextColorValue =
-                if (iViewModelTabPositionInt4Boolean) "#FB319E" else ViewDataBinding.getColorFromResource(
+            mboundView5BackgroundColor =
+                if (iViewModelSelectedTypeInt4Boolean) "#FB319E" else ViewDataBinding.getColorFromResource(
                     mboundView5,
                     R.color.white
                 )
@@ -304,33 +304,33 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
                 mboundView2,
                 mboundView2TextColor
             )
-            TextBindingAdapters.setTextColorValue(
+            TextBindingAdapters.setBackgroundColor(
                 mboundView2,
-                mboundView2TextColorValue
+                mboundView2BackgroundColor
             )
             TextBindingAdapters.setTextColor(
                 mboundView3,
                 mboundView3TextColor
             )
-            TextBindingAdapters.setTextColorValue(
+            TextBindingAdapters.setBackgroundColor(
                 mboundView3,
-                mboundView3TextColorValue
+                mboundView3BackgroundColor
             )
             TextBindingAdapters.setTextColor(
                 mboundView4,
                 mboundView4TextColor
             )
-            TextBindingAdapters.setTextColorValue(
+            TextBindingAdapters.setBackgroundColor(
                 mboundView4,
-                mboundView4TextColorValue
+                mboundView4BackgroundColor
             )
             TextBindingAdapters.setTextColor(
                 mboundView5,
                 mboundView5TextColor
             )
-            TextBindingAdapters.setTextColorValue(
+            TextBindingAdapters.setBackgroundColor(
                 mboundView5,
-                mboundView5TextColorValue
+                mboundView5BackgroundColor
             )
         }
     }
@@ -395,8 +395,8 @@ class FragmentMeituanBindingImpl : FragmentMeituanBinding, ClickCallback.Listene
             // and 8 the RecyclerView. The size 9 given to mapBindings must stay above the largest
             // slot.
             sViewsWithIds.put(R.id.iv_bg, 6)
-            sViewsWithIds.put(com.pelletec.grouppurchasecoupon.R.id.ll_module, 7)
-            sViewsWithIds.put(com.pelletec.grouppurchasecoupon.R.id.recycler_view, 8)
+            sViewsWithIds.put(R.id.ll_module, 7)
+            sViewsWithIds.put(R.id.recycler_view, 8)
         }
     }
 }

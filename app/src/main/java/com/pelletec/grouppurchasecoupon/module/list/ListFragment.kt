@@ -27,7 +27,6 @@ class ListFragment : MYBaseFragment<FragmentListBinding, ListViewModel>() {
         // Observing with the view owner drops this observer when the view is destroyed.
         mViewModel.dishes.observe(viewLifecycleOwner, ListChangeObserver { list ->
             RecyclerSetup.getBindingAdapter(mViewBinding.recyclerView).models = list
-            RecyclerSetup.getBindingAdapter(mViewBinding.recyclerView)
         })
 
         RecyclerSetup.setSpacing(mViewBinding.recyclerView, 15)
