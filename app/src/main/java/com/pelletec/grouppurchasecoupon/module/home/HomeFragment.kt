@@ -161,7 +161,7 @@ class HomeFragment : MYBaseFragment<FragmentHomeBinding, HomeViewModel>() {
             dialog?.dismiss()
             val action = OpenWebAction(fragment)
 
-            com.ahzy.common.topon.TopOnAdLoader.showRewardAd(
+            TopOnAdLoader.showRewardAd(
                 activity,
                 "YOUR_REWARD_AD_ID",
                 "reward_free",

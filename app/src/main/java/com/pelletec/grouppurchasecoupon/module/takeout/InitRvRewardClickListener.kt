@@ -3,6 +3,7 @@ package com.pelletec.grouppurchasecoupon.module.takeout
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.ahzy.common.topon.TopOnAdLoader
 import com.pelletec.grouppurchasecoupon.data.bean.TakeoutBean
 import com.pelletec.grouppurchasecoupon.util.AdActionCallback
 
@@ -20,7 +21,7 @@ class InitRvRewardClickListener(
         dialog?.dismiss()
         // 激励回调
         val onReward = InitRvClickPageAction(model, fragment)
-        com.ahzy.common.topon.TopOnAdLoader.showRewardAd(
+        TopOnAdLoader.showRewardAd(
             activity,
             "YOUR_AD_UNIT_ID",
             "reward_free",

@@ -2,6 +2,7 @@ package com.pelletec.grouppurchasecoupon.module.takeout
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
+import com.ahzy.common.topon.TopOnAdLoader
 import com.pelletec.grouppurchasecoupon.data.bean.TakeoutBean
 import com.pelletec.grouppurchasecoupon.util.AdActionCallback
 
@@ -22,7 +23,7 @@ class InitRvRewardDismissAction(
         dialog?.dismiss()
         // 广告回调
         val onClickPage = InitRvLatePageAction(model, fragment)
-        com.ahzy.common.topon.TopOnAdLoader.showRewardAd(
+        TopOnAdLoader.showRewardAd(
             activity,
             "YOUR_AD_UNIT_ID",
             "reward_free",

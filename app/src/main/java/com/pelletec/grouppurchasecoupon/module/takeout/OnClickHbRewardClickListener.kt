@@ -3,6 +3,7 @@ package com.pelletec.grouppurchasecoupon.module.takeout
 import android.app.Dialog
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.ahzy.common.topon.TopOnAdLoader
 import com.pelletec.grouppurchasecoupon.util.AdActionCallback
 
 class OnClickHbRewardClickListener(
@@ -18,7 +19,7 @@ class OnClickHbRewardClickListener(
         dialog?.dismiss()
         // 激励回调
         val onCallback = OnClickHbOpenPageAction(fragment)
-        com.ahzy.common.topon.TopOnAdLoader.showRewardAd(
+        TopOnAdLoader.showRewardAd(
             activity,
             "YOUR_AD_UNIT_ID",
             "reward_free",

@@ -2,6 +2,7 @@ package com.pelletec.grouppurchasecoupon.module.takeout
 
 import android.app.Dialog
 import androidx.fragment.app.FragmentActivity
+import com.ahzy.common.topon.TopOnAdLoader
 import com.pelletec.grouppurchasecoupon.util.AdActionCallback
 
 /**
@@ -20,7 +21,7 @@ class OnClickHbRewardDismissAction(
         dialog?.dismiss()
         // 广告回调
         val onClickPage = OnClickHbLatePageAction(fragment)
-        com.ahzy.common.topon.TopOnAdLoader.showRewardAd(
+        TopOnAdLoader.showRewardAd(
             activity,
             "YOUR_AD_UNIT_ID",
             "reward_free",
